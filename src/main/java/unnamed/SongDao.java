@@ -80,9 +80,11 @@ public class SongDao {
                 String id = getShowName(cursor);
                 songs.add(id);
             } while (cursor.moveToNext());
+            cursor.close();
             db.close();
             return songs;
         }
+        if (cursor != null) cursor.close();
         db.close();
         return songs;
     }
@@ -178,9 +180,11 @@ public class SongDao {
                 ringtone.children.add(new Ringtone(1,name,assetpath));
                 ringtonearray.add(ringtone);
             } while (cursor.moveToNext());
+            cursor.close();
             db.close();
             return ringtonearray;
         }
+        if (cursor != null) cursor.close();
         db.close();
         return ringtonearray;
     }
