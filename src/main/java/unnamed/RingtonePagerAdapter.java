@@ -23,10 +23,10 @@ public class RingtonePagerAdapter extends FragmentPagerAdapter {
     private Map<Integer, String> fragmentTags = new HashMap<>();
 
 
-    public RingtonePagerAdapter(FragmentManager fm, CharSequence[] tit) {
+    public RingtonePagerAdapter(FragmentManager fm, CharSequence[] titles) {
         super(fm);
         this.fragmentManager = fm;
-        titles = tit;
+        this.titles = titles;
     }
     public Fragment getExistingFragment(int position)
     {
@@ -34,8 +34,7 @@ public class RingtonePagerAdapter extends FragmentPagerAdapter {
         String tag = fragmentTags.get(position);
         if (tag != null)
         {
-            Fragment fragment = fragmentManager.findFragmentByTag(tag);
-            return fragment;
+            return fragmentManager.findFragmentByTag(tag);
         }
         else
         {
@@ -75,7 +74,7 @@ public class RingtonePagerAdapter extends FragmentPagerAdapter {
         // The superclass may return a fragment restored by the FragmentManager instead of calling
         // getItem, so the tag is recorded here to cover both cases.
         Fragment fragment = (Fragment) super.instantiateItem(container, position);
-        if (fragment instanceof Fragment)
+        if (fragment != null)
         {
             fragmentTags.put(position, fragment.getTag());
 
