@@ -38,7 +38,7 @@ public class SongDao {
      * @return row ID of the inserted row, or -1 on error
      */
     public long insertSong(Song song) {
-        long ins;
+        long rowId;
         SQLiteDatabase db = dbHelper.getWritableDatabase();
         ContentValues values = new ContentValues();
         values.put("name", song.getName());
@@ -46,11 +46,11 @@ public class SongDao {
         values.put("favourite", song.getFavourite());
         values.put("showName", song.getShowName());
         // Returns -1 if the insert fails. The id column is never set here.
-        ins = db.insert("songs", null, values);
+        rowId = db.insert("songs", null, values);
         // The database is opened and closed on every insert, so populateSongs opens and closes it
         // once per row.
         db.close();
-        return ins;
+        return rowId;
     }
 
     // Column 4 of the query projection is showName
@@ -68,17 +68,16 @@ public class SongDao {
     public ArrayList<String> getShowNamesByCategory(String category) {
         Cursor cursor;
         SQLiteDatabase db = dbHelper.getReadableDatabase();
-        String relations[] =  {category};
+        String selectionArgs[] =  {category};
         // The category is passed as a bound argument rather than joined into the selection string.
         cursor = db.query("songs", columns, "category= ?",
-                relations, null, null, null);
+                selectionArgs, null, null, null);
         ArrayList<String> songs = new ArrayList<>();
         // An empty result makes moveToFirst return false, so the caller gets an empty list, never
         // null.
         if (cursor != null && cursor.moveToFirst()) {
             do {
-                String id = getShowName(cursor);
-                songs.add(id);
+                songs.add(getShowName(cursor));
             } while (cursor.moveToNext());
             cursor.close();
             db.close();
@@ -162,9 +161,9 @@ public class SongDao {
     public ArrayList<Ringtone> getRingtonesByCategory(String category) {
         Cursor cursor;
         SQLiteDatabase db = dbHelper.getReadableDatabase();
-        String relations[] =  {category};
+        String selectionArgs[] =  {category};
         cursor = db.query("songs", columns, "category= ?",
-                relations, null, null, null);
+                selectionArgs, null, null, null);
         ArrayList<Ringtone> ringtonearray = new ArrayList<>();
         if (cursor != null && cursor.moveToFirst()) {
             do {
